@@ -14,8 +14,8 @@ public class Notifications
 
 	public void showToast(Activity actRef, String message)
 	{
-		// A new message is dropped while the previous toast is still visible.
-		if (toastShow == null || toastShow.getView().getWindowVisibility() != View.VISIBLE)
+		// A new message is dropped while the previous toast is still visible; one with no view is not.
+		if (toastShow == null || toastShow.getView() == null || toastShow.getView().getWindowVisibility() != View.VISIBLE)
 		{
 			toastShow = Toast.makeText(actRef, message, Toast.LENGTH_SHORT);
 			toastShow.setGravity(Gravity.BOTTOM, 0, 0);

@@ -1,0 +1,32 @@
+/*
+ * Plain stand-in of the ad service's banner view, with only the members that MenuActivity calls.
+ * It is an empty view: it loads and shows no ad.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View
+{
+	public AdView(Context context)
+	{
+		super(context);
+	}
+
+	public void setAdSize(AdSize adSize)
+	{
+	}
+
+	public void setAdUnitId(String adUnitId)
+	{
+	}
+
+	public void loadAd(AdRequest adRequest)
+	{
+	}
+
+	public void destroy()
+	{
+	}
+}
