@@ -70,6 +70,10 @@ public class VeragradecimentosActivity extends Activity {
      * shows "1 / 3".
      */
     public void goNextElement(View v) {
+        // An empty table leaves the cursor with no row to move to, so the screen stays as it is.
+        if (this.cursy.getCount() == 0) {
+            return;
+        }
         TextView txtVAPages = (TextView) findViewById(R.id.txtPages2);
         TextView txtVADate = (TextView) findViewById(R.id.txtAData);
         TextView txtVAContent = (TextView) findViewById(R.id.txtAContent);
@@ -104,6 +108,10 @@ public class VeragradecimentosActivity extends Activity {
      * 3" shows "3 / 3".
      */
     public void goPreviousElement(View v) {
+        // An empty table leaves the cursor with no row to move to, so the screen stays as it is.
+        if (this.cursy.getCount() == 0) {
+            return;
+        }
         TextView txtVAPages = (TextView) findViewById(R.id.txtPages2);
         TextView txtVADate = (TextView) findViewById(R.id.txtAData);
         TextView txtVAContent = (TextView) findViewById(R.id.txtAContent);
@@ -234,6 +242,12 @@ public class VeragradecimentosActivity extends Activity {
         dialog.show();
         // The layout params are applied after show(), once the window exists.
         dialog.getWindow().setAttributes(lp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.cursy.close();
+        super.onDestroy();
     }
 
     public void goBack(View v) {

@@ -107,6 +107,10 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 	}
 	
 	public void goNextElement(View v) {
+		// An empty table leaves the cursor with no row to move to, so the screen stays as it is.
+		if (cursy.getCount() == 0) {
+			return;
+		}
 		TextView txtVPPages = (TextView)findViewById(R.id.txtPages);
 		TextView txtVPDate = (TextView)findViewById(R.id.txtPData);
 		TextView txtVPContent = (TextView)findViewById(R.id.txtPContent);	
@@ -149,6 +153,10 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 	}
 	
 	public void goPreviousElement(View v) {
+		// An empty table leaves the cursor with no row to move to, so the screen stays as it is.
+		if (cursy.getCount() == 0) {
+			return;
+		}
 		TextView txtVPPages = (TextView)findViewById(R.id.txtPages);
 		TextView txtVPDate = (TextView)findViewById(R.id.txtPData);
 		TextView txtVPContent = (TextView)findViewById(R.id.txtPContent);	
@@ -288,6 +296,11 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 		dialog.getWindow().setAttributes(lp);		
 			
 		
+	}
+
+	protected void onDestroy() {
+		cursy.close();
+		super.onDestroy();
 	}
 
 	public void goBack(View c) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -27,6 +28,23 @@ public class VerActivitiesTest
 	{
 		pageAndDelete("tblagradecimentos", "Ver agradecimentos", VeragradecimentosActivity.class,
 				R.id.txtPages2, R.id.txtAData, R.id.txtAContent);
+	}
+
+	@Test
+	public void emptyTablesKeepTheirScreensOnNextAndPrevious()
+	{
+		// The menu opens no viewer on an empty table, but a viewer recreated after its rows were deleted starts empty.
+		Screens.startMenu();
+		Activity pedidos = Robolectric.buildActivity(VerpedidosActivity.class).setup().get();
+		Activity agradecimentos = Robolectric.buildActivity(VeragradecimentosActivity.class).setup().get();
+
+		Screens.click(pedidos, "Próximo");
+		Screens.click(pedidos, "Anterior");
+		Screens.click(agradecimentos, "Próximo");
+		Screens.click(agradecimentos, "Anterior");
+
+		assertEquals("", ((TextView) pedidos.findViewById(R.id.txtPages)).getText().toString());
+		assertEquals("", ((TextView) agradecimentos.findViewById(R.id.txtPages2)).getText().toString());
 	}
 
 	@Test
