@@ -37,7 +37,7 @@ public class MenuActivity extends Activity
 	Notifications notify = new Notifications();
 	
 	// AdMob
-	public String WadUnitID = "YOUR_AD_UNIT_ID"; // REPLACE YOUR UNIT ID FROM USING YOUR AD
+	public String adUnitID = "YOUR_AD_UNIT_ID"; // REPLACE YOUR UNIT ID FROM USING YOUR AD
 	private AdView adView;
 	
 	@SuppressLint("ShowToast") @Override
@@ -61,7 +61,7 @@ public class MenuActivity extends Activity
 					LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout);
 					adView = new AdView(this);
 					adView.setAdSize(AdSize.BANNER);					
-					adView.setAdUnitId(WadUnitID);
+					adView.setAdUnitId(adUnitID);
 					layout.addView(adView);
 
 					// create banner ad request

@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 @SuppressLint("ShowToast")
-public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Shows the saved orders, one at a time
+public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Shows the saved requests, one at a time
 
 	/**
 	 * Kept open for the life of the screen, so next and previous move this cursor instead of
@@ -47,7 +47,7 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 			ExternalDbOpenHelper myDbHelper = new ExternalDbOpenHelper(this, "core.db");
 			SQLiteDatabase db = myDbHelper.openDataBase();
 
-			// Newest records come first, so page 1 is the most recently saved order.
+			// Newest records come first, so page 1 is the most recently saved request.
 			cursy = db.rawQuery(
 					"SELECT date, content FROM tblpedidos ORDER BY _id DESC", new String[] {});
 			cursy.moveToFirst(); 
@@ -56,7 +56,7 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 			 if (cursy.isFirst()) {
 				 //Write into TextView			 
 				 currentItem = currentItem + 1;										
-				 // With five saved orders the first page reads "1 / 5".
+				 // With five saved requests the first page reads "1 / 5".
 				 txtVPPages.setText(new StringBuilder(String.valueOf(currentItem))
 				 .append(" / ").append(lastIndex()).toString());				
 										
@@ -254,10 +254,10 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 	}
 	
 	/**
-	 * ID 0 shows help and 1 shows contact details; any other value shows the dialog with the
+	 * Index 0 shows help and 1 shows contact details; any other value shows the dialog with the
 	 * placeholder title.
 	 */
-	public void dlgCustom(int ID) {
+	public void dlgCustom(int index) {
 		
 		final Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.maindialog); 
@@ -271,12 +271,12 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 
 		TextView txtView = (TextView) dialog.findViewById(R.id.TextView01);
 		
-		if (ID == 0) {
+		if (index == 0) {
 			dialog.setTitle("Ajuda");
 			CharSequence Text = Html.fromHtml(getString(R.string.dlg_help));
 			txtView.setText(Text); 							
 		}		
-		else if (ID == 1) {   
+		else if (index == 1) {   
 			dialog.setTitle("Contato");
 			CharSequence Text = Html.fromHtml(getString(R.string.dlg_contact)); 
 			txtView.setText(Text);								
