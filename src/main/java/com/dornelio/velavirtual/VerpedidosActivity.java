@@ -232,10 +232,8 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.main, menu);
-		@SuppressWarnings("unused")
-		MenuItem item1 = menu.findItem(R.id.ajuda); 
-		@SuppressWarnings("unused")
-		MenuItem item2 = menu.findItem(R.id.contato);		
+		menu.findItem(R.id.ajuda); 
+		menu.findItem(R.id.contato);		
 		return true;
 	}
 
@@ -273,13 +271,11 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 		
 		if (index == 0) {
 			dialog.setTitle("Ajuda");
-			CharSequence Text = Html.fromHtml(getString(R.string.dlg_help));
-			txtView.setText(Text); 							
+			txtView.setText(Html.fromHtml(getString(R.string.dlg_help))); 							
 		}		
 		else if (index == 1) {   
 			dialog.setTitle("Contato");
-			CharSequence Text = Html.fromHtml(getString(R.string.dlg_contact)); 
-			txtView.setText(Text);								
+			txtView.setText(Html.fromHtml(getString(R.string.dlg_contact)));								
 		}
 		
 		Button button = (Button) dialog.findViewById(R.id.Button01);
