@@ -221,9 +221,8 @@ public class VeragradecimentosActivity extends Activity {
         dialog.setCancelable(true);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         TextView txtView = (TextView) dialog.findViewById(R.id.TextView01);
         if (index == 0) {
             dialog.setTitle("Ajuda");
