@@ -51,7 +51,7 @@ public class VeragradecimentosActivity extends Activity {
             // false and every view keeps its layout text.
             if (this.cursy.isFirst()) {
                 this.currentItem++;
-                txtVAPages.setText(new StringBuilder().append(this.currentItem).append(" / ").append(lastIndex()).toString());
+                txtVAPages.setText(this.currentItem + " / " + lastIndex());
                 this.currentDate = this.cursy.getString(this.cursy.getColumnIndex("date"));
                 txtVADate.setText(this.cursy.getString(this.cursy.getColumnIndex("date")));
                 txtVAContent.setText(this.cursy.getString(this.cursy.getColumnIndex("content")));
@@ -84,14 +84,14 @@ public class VeragradecimentosActivity extends Activity {
             if (this.cursy.isLast()) {
                 this.cursy.moveToFirst();
                 this.currentItem = 1;
-                txtVAPages.setText(new StringBuilder().append(this.currentItem).append(" / ").append(lastIndex()).toString());
+                txtVAPages.setText(this.currentItem + " / " + lastIndex());
                 this.currentDate = this.cursy.getString(this.cursy.getColumnIndex("date"));
                 txtVADate.setText(this.cursy.getString(this.cursy.getColumnIndex("date")));
                 txtVAContent.setText(this.cursy.getString(this.cursy.getColumnIndex("content")));
             } else {
                 this.cursy.moveToNext();
                 this.currentItem++;
-                txtVAPages.setText(new StringBuilder().append(this.currentItem).append(" / ").append(lastIndex()).toString());
+                txtVAPages.setText(this.currentItem + " / " + lastIndex());
                 this.currentDate = this.cursy.getString(this.cursy.getColumnIndex("date"));
                 txtVADate.setText(this.cursy.getString(this.cursy.getColumnIndex("date")));
                 txtVAContent.setText(this.cursy.getString(this.cursy.getColumnIndex("content")));
@@ -123,14 +123,14 @@ public class VeragradecimentosActivity extends Activity {
                 this.cursy.moveToLast();
                 // The total count doubles as the position of the last row.
                 this.currentItem = lastIndex();
-                txtVAPages.setText(new StringBuilder().append(this.currentItem).append(" / ").append(lastIndex()).toString());
+                txtVAPages.setText(this.currentItem + " / " + lastIndex());
                 this.currentDate = this.cursy.getString(this.cursy.getColumnIndex("date"));
                 txtVADate.setText(this.cursy.getString(this.cursy.getColumnIndex("date")));
                 txtVAContent.setText(this.cursy.getString(this.cursy.getColumnIndex("content")));
             } else {
                 this.cursy.moveToPrevious();
                 this.currentItem--;
-                txtVAPages.setText(new StringBuilder().append(this.currentItem).append(" / ").append(lastIndex()).toString());
+                txtVAPages.setText(this.currentItem + " / " + lastIndex());
                 this.currentDate = this.cursy.getString(this.cursy.getColumnIndex("date"));
                 txtVADate.setText(this.cursy.getString(this.cursy.getColumnIndex("date")));
                 txtVAContent.setText(this.cursy.getString(this.cursy.getColumnIndex("content")));

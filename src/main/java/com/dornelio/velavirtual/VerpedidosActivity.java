@@ -57,8 +57,7 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 				 //Write into TextView			 
 				 currentItem = currentItem + 1;										
 				 // With five saved requests the first page reads "1 / 5".
-				 txtVPPages.setText(new StringBuilder(String.valueOf(currentItem))
-				 .append(" / ").append(lastIndex()).toString());				
+				 txtVPPages.setText(currentItem + " / " + lastIndex());				
 										
 				 currentDate = cursy.getString(cursy.getColumnIndex("date"));
 				 txtVPDate.setText(cursy.getString(cursy.getColumnIndex("date")));
@@ -124,8 +123,7 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 			if (cursy.isLast()) {
 				cursy.moveToFirst();
 				currentItem = 1;										
-				txtVPPages.setText(new StringBuilder(String.valueOf(currentItem))
-				.append(" / ").append(lastIndex()).toString());				
+				txtVPPages.setText(currentItem + " / " + lastIndex());				
 										
 				currentDate = cursy.getString(cursy.getColumnIndex("date"));
 				txtVPDate.setText(cursy.getString(cursy.getColumnIndex("date")));
@@ -134,8 +132,7 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 			else {
 				cursy.moveToNext();
 				currentItem = currentItem + 1;										
-				txtVPPages.setText(new StringBuilder(String.valueOf(currentItem))
-				.append(" / ").append(lastIndex()).toString());				
+				txtVPPages.setText(currentItem + " / " + lastIndex());				
 										
 				currentDate = cursy.getString(cursy.getColumnIndex("date"));
 				txtVPDate.setText(cursy.getString(cursy.getColumnIndex("date")));
@@ -171,8 +168,7 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 			if (cursy.isFirst()) {
 				cursy.moveToLast();
 				currentItem = lastIndex();									
-				txtVPPages.setText(new StringBuilder(String.valueOf(currentItem))
-				.append(" / ").append(lastIndex()).toString());				
+				txtVPPages.setText(currentItem + " / " + lastIndex());				
 										
 				currentDate = cursy.getString(cursy.getColumnIndex("date"));
 				txtVPDate.setText(cursy.getString(cursy.getColumnIndex("date")));
@@ -181,8 +177,7 @@ public class VerpedidosActivity extends Activity { 	// Verpedidos Activity // Sh
 			else {
 				cursy.moveToPrevious();
 				currentItem = currentItem - 1;										
-				txtVPPages.setText(new StringBuilder(String.valueOf(currentItem))
-				.append(" / ").append(lastIndex()).toString());				
+				txtVPPages.setText(currentItem + " / " + lastIndex());				
 										
 				currentDate = cursy.getString(cursy.getColumnIndex("date"));
 				txtVPDate.setText(cursy.getString(cursy.getColumnIndex("date")));
